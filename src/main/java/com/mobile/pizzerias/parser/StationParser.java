@@ -57,10 +57,14 @@ public class StationParser {
         logos.put("match", 23);
         logos.put("vito", 24);
 
-        if (logos.get(brand.toLowerCase()) == null) {
-            return icons.getResourceId(logos.get("autre"), -1);
-        } else {
-            return icons.getResourceId(logos.get(brand.toLowerCase()), -1);
+        try {
+            if (logos.get(brand.toLowerCase()) == null) {
+                return icons.getResourceId(logos.get("autre"), -1);
+            } else {
+                return icons.getResourceId(logos.get(brand.toLowerCase()), -1);
+            }
+        } finally {
+            icons.recycle();
         }
     }
 

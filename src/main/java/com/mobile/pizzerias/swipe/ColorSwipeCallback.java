@@ -113,7 +113,7 @@ public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
             // The rectangle covers the revealed side. With right at 1080 and dX -200 it spans x
             // 880 to 1080. A dX of 0 takes the else branch and gives an empty rectangle.
             if (dX > 0) {
-                background.setBounds(itemView.getLeft(), itemView.getTop(), (int) dX, itemView.getBottom());
+                background.setBounds(itemView.getLeft(), itemView.getTop(), itemView.getLeft() + (int) dX, itemView.getBottom());
             } else {
                 background.setBounds(itemView.getRight() + (int) dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
             }

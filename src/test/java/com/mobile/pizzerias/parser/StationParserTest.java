@@ -1,9 +1,11 @@
 package com.mobile.pizzerias.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import com.mobile.pizzerias.R;
 import com.mobile.pizzerias.model.Fuel;
@@ -42,6 +44,12 @@ public class StationParserTest {
         assertEquals(R.drawable.brand_total, StationParser.parseBrand(new JSONObject("{\"marque\": \"TOTAL\"}"), context).getBrandImageResId());
         assertEquals(R.drawable.brand_autre, StationParser.parseBrand(new JSONObject("{\"marque\": \"Pizza Oil\"}"), context).getBrandImageResId());
         assertEquals(R.drawable.brand_autre, StationParser.getBrandImageResId("Total ", context));
+
+        // The lookup hands its pooled typed array back, so the next caller gets the same one.
+        TypedArray pooled = context.getResources().obtainTypedArray(R.array.people_images);
+        pooled.recycle();
+        StationParser.getBrandImageResId("bp", context);
+        assertSame(pooled, context.getResources().obtainTypedArray(R.array.people_images));
     }
 
     @Test

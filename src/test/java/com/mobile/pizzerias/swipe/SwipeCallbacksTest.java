@@ -116,6 +116,10 @@ public class SwipeCallbacksTest {
         callback.onChildDraw(new Canvas(bitmap), list, row, -100, 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
         assertEquals(Color.LTGRAY, bitmap.getPixel(350, 125));
         assertEquals(0, bitmap.getPixel(250, 125));
+        // Swiped right, the grey runs from the row's left edge to that edge plus dX.
+        row.itemView.offsetLeftAndRight(20);
+        callback.onChildDraw(new Canvas(bitmap), list, row, 100, 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        assertEquals(Color.LTGRAY, bitmap.getPixel(110, 125));
 
         callback.onSwiped(row, ItemTouchHelper.START);
         callback.clearView(list, row);
