@@ -1,12 +1,13 @@
 package com.mobile.pizzerias.fragments;
 
 import android.os.Bundle;
-import android.support.v4.b.m;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.mobile.pizzerias.R;
 import com.mobile.pizzerias.adapters.GalleryAdapter;
@@ -16,14 +17,14 @@ import com.mobile.pizzerias.model.GalleryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GalleryFragment extends m {
+public class GalleryFragment extends Fragment {
 
     public static GalleryFragment newInstance() {
         return new GalleryFragment();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_tabs_gallery, container, false);
 
         RecyclerView rvPost = (RecyclerView) rootView.findViewById(R.id.recyclerView);
@@ -31,13 +32,13 @@ public class GalleryFragment extends m {
         rvPost.setLayoutManager(staggeredGridLayoutManager);
         rvPost.setHasFixedSize(true);
 
-        List<Integer> images = DataLoader.getImageIds(j());
+        List<Integer> images = DataLoader.getImageIds(getActivity());
         // The same ids are appended four more times, so n ids give 5n images. The first list must
         // be mutable.
-        images.addAll(DataLoader.getImageIds(j()));
-        images.addAll(DataLoader.getImageIds(j()));
-        images.addAll(DataLoader.getImageIds(j()));
-        images.addAll(DataLoader.getImageIds(j()));
+        images.addAll(DataLoader.getImageIds(getActivity()));
+        images.addAll(DataLoader.getImageIds(getActivity()));
+        images.addAll(DataLoader.getImageIds(getActivity()));
+        images.addAll(DataLoader.getImageIds(getActivity()));
 
         List<GalleryItem> items = new ArrayList<>();
 
@@ -46,7 +47,7 @@ public class GalleryFragment extends m {
         }
 
         // Insert a header item every ten positions
-        List<String> headers = DataLoader.getHeaderTitles(j());
+        List<String> headers = DataLoader.getHeaderTitles(getActivity());
         int step = 10, p = 0, h = 0;
         // items.size() is re-read on each pass and grows by one per header. 50 images give 5
         // headers at 0, 10, 20, 30 and 40, with 9 images after every header but the last. 100
@@ -60,8 +61,7 @@ public class GalleryFragment extends m {
             h++;
         }
 
-
-        GalleryAdapter mAdapter = new GalleryAdapter(j(), items);
+        GalleryAdapter mAdapter = new GalleryAdapter(getActivity(), items);
         rvPost.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new GalleryAdapter.OnGalleryClickListener() {

@@ -3,13 +3,14 @@ package com.mobile.pizzerias.fragments;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.b.m;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.mobile.pizzerias.R;
 import com.mobile.pizzerias.adapters.ProductAdapter;
@@ -21,33 +22,32 @@ import com.mobile.pizzerias.utils.ViewUtils;
 import java.util.Collections;
 import java.util.List;
 
-public class ProductGridFragment extends m {
+public class ProductGridFragment extends Fragment {
 
     public static ProductGridFragment newInstance() {
         return new ProductGridFragment();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // final so the anonymous listeners below can capture it as the Snackbar anchor.
         final View rootView = inflater.inflate(R.layout.fragment_product_grid, container, false);
 
-
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
         recyclerView.setLayoutManager(gridLayoutManager);
         // The decoration is given the same 2 as the grid manager above, so change both together.
         // The spacing is 8 dp converted to pixels, so it scales with screen density.
-        recyclerView.a(new GridSpacingDecoration(2, ViewUtils.dpToPx((Context) j(), 8), true));
+        recyclerView.a(new GridSpacingDecoration(2, ViewUtils.dpToPx((Context) getActivity(), 8), true));
         recyclerView.setHasFixedSize(true);
 
-        List<Product> products = DataLoader.getProducts(j());
+        List<Product> products = DataLoader.getProducts(getActivity());
         // Shuffled in place, so the loader's list must be mutable, and the order changes each time
         // the view is created.
         Collections.shuffle(products);
 
-        ProductAdapter mAdapter = new ProductAdapter(j(), products);
+        ProductAdapter mAdapter = new ProductAdapter(getActivity(), products);
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new ProductAdapter.OnProductClickListener() {
