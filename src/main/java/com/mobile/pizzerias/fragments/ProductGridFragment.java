@@ -2,7 +2,6 @@ package com.mobile.pizzerias.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.mobile.pizzerias.R;
 import com.mobile.pizzerias.adapters.ProductAdapter;
@@ -54,14 +54,14 @@ public class ProductGridFragment extends Fragment {
             @Override
             public void onItemClick(View v, Product obj, int position) {
                 // -1: short duration
-                Snackbar.a(rootView, "Item " + obj.name + " clicked", -1).a();
+                Snackbar.make(rootView, "Item " + obj.name + " clicked", -1).show();
             }
         });
 
         mAdapter.setOnMenuItemClickListener(new ProductAdapter.OnProductMenuItemListener() {
             @Override
             public void onMenuItemClick(View v, Product obj, MenuItem item) {
-                Snackbar.a(rootView, obj.name + " (" + item.getTitle() + ") clicked", -1).a();
+                Snackbar.make(rootView, obj.name + " (" + item.getTitle() + ") clicked", -1).show();
             }
         });
 
