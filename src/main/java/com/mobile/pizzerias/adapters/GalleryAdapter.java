@@ -1,13 +1,14 @@
 package com.mobile.pizzerias.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.mobile.pizzerias.R;
 import com.mobile.pizzerias.model.GalleryItem;
@@ -15,7 +16,7 @@ import com.mobile.pizzerias.utils.ViewUtils;
 
 import java.util.List;
 
-public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.w> {
+public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int VIEW_SECTION = 0;
     private static final int VIEW_IMAGE = 1;
@@ -48,7 +49,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == VIEW_SECTION) {
             View view = inflater.inflate(R.layout.item_gallery_section, parent, false);
@@ -56,26 +57,26 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.w> {
             return new Holder(view);
         }
         final Holder holder = new Holder(inflater.inflate(R.layout.item_gallery_image, parent, false));
-        holder.a_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClickListener.onItemClick(v, items.get(holder.e()), holder.e());
+                onItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
         });
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryItem item = items.get(position);
         if (item.section) {
-            ((TextView) holder.a_4).setText(item.name);
+            ((TextView) holder.itemView).setText(item.name);
         } else {
-            ViewUtils.displayImage(context, (ImageView) holder.a_4, item.image);
+            ViewUtils.displayImage(context, (ImageView) holder.itemView, item.image);
         }
     }
 
-    private static class Holder extends RecyclerView.w {
+    private static class Holder extends RecyclerView.ViewHolder {
         Holder(View itemView) {
             super(itemView);
         }

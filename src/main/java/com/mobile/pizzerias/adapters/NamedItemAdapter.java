@@ -1,13 +1,14 @@
 package com.mobile.pizzerias.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.pizzerias.R;
 
@@ -54,16 +55,16 @@ public abstract class NamedItemAdapter<T> extends RecyclerView.Adapter<NamedItem
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         final Holder holder = new Holder(LayoutInflater.from(context).inflate(R.layout.item_named, parent, false));
-        holder.a_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClickListener.onItemClick(v, items.get(holder.e()), holder.e());
+                onItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
         });
         holder.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                final T item = items.get(holder.e());
+                final T item = items.get(holder.getAdapterPosition());
                 PopupMenu popup = new PopupMenu(context, v);
                 popup.inflate(R.menu.more);
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -84,7 +85,7 @@ public abstract class NamedItemAdapter<T> extends RecyclerView.Adapter<NamedItem
         holder.name.setText(nameOf(items.get(position)));
     }
 
-    static class Holder extends RecyclerView.w {
+    static class Holder extends RecyclerView.ViewHolder {
         final TextView name;
         final View more;
 

@@ -2,14 +2,14 @@ package com.mobile.pizzerias.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 
 import com.mobile.pizzerias.R;
@@ -39,7 +39,7 @@ public class ProductGridFragment extends Fragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         // The decoration is given the same 2 as the grid manager above, so change both together.
         // The spacing is 8 dp converted to pixels, so it scales with screen density.
-        recyclerView.a(new GridSpacingDecoration(2, ViewUtils.dpToPx((Context) getActivity(), 8), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, ViewUtils.dpToPx((Context) getActivity(), 8), true));
         recyclerView.setHasFixedSize(true);
 
         List<Product> products = DataLoader.getProducts(getActivity());

@@ -3,11 +3,13 @@ package com.mobile.pizzerias.swipe;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ColorSwipeCallback extends ItemTouchHelper.Callback {
 
     public interface SwipeListener {
         void onItemSwiped(int pos);
@@ -33,32 +35,32 @@ public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
     }
 
     @Override
-    public int a(RecyclerView recyclerView, RecyclerView.w viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Set movement flags based on the layout manager
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             final int dragFlags = 15;
             final int swipeFlags = 0;
-            return b(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         } else {
             final int dragFlags = 3;
             final int swipeFlags = 48;
-            return b(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         }
     }
 
     /**
-     * Forwards e() of the swiped holder. swipeListener is stored without a check, so it must not
-     * be null.
+     * Forwards getAdapterPosition() of the swiped holder. swipeListener is stored without a check,
+     * so it must not be null.
      */
     @Override
-    public void a(RecyclerView.w viewHolder, final int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, final int direction) {
         // Let outside code handle the swipe
-        swipeListener.onItemSwiped(viewHolder.e());
+        swipeListener.onItemSwiped(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.w viewHolder, RecyclerView.w target) {
-        if (viewHolder.h() != target.h()) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        if (viewHolder.getItemViewType() != target.getItemViewType()) {
             // We don't allow the switching of view types
             return false;
         }
@@ -68,32 +70,32 @@ public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // 0 is the idle action state
         if (actionState != 0 && viewHolder instanceof ColorSwipeStateHolder) {
             ColorSwipeStateHolder holder = (ColorSwipeStateHolder) viewHolder;
             holder.onSwipeStarted();
         }
 
-        super.b(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void d(RecyclerView recyclerView, RecyclerView.w viewHolder) {
-        super.d(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
 
         // Reset the alpha to the initial value.
-        viewHolder.a_4.setAlpha(1);
+        viewHolder.itemView.setAlpha(1);
 
         if (viewHolder instanceof ColorSwipeStateHolder) {
             ColorSwipeStateHolder holder = (ColorSwipeStateHolder) viewHolder;
@@ -102,10 +104,10 @@ public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.w viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Show the color of the swipe (1 is the swipe action state).
         if (actionState == 1) {
-            View itemView = viewHolder.a_4;
+            View itemView = viewHolder.itemView;
             ColorDrawable background = new ColorDrawable();
 
             background.setColor(getBackgroundColor());
@@ -123,6 +125,6 @@ public class ColorSwipeCallback extends android.support.v7.widget.a.a.a_2 {
 
         // super runs after the background is drawn, so the item is painted over it. Unlike
         // SwipeTouchCallback, super is called in every state.
-        super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SwipeCallbacksTest {
 
-    static class Row extends RecyclerView.w implements SwipeTouchCallback.SwipeStateHolder, ColorSwipeCallback.ColorSwipeStateHolder {
+    static class Row extends RecyclerView.ViewHolder implements SwipeTouchCallback.SwipeStateHolder, ColorSwipeCallback.ColorSwipeStateHolder {
         String hooks = "";
 
         Row(View itemView) {
