@@ -53,15 +53,14 @@ public class ProductGridFragment extends Fragment {
         mAdapter.setOnItemClickListener(new ProductAdapter.OnProductClickListener() {
             @Override
             public void onItemClick(View v, Product obj, int position) {
-                // -1: short duration
-                Snackbar.make(rootView, "Item " + obj.name + " clicked", -1).show();
+                Snackbar.make(rootView, "Item " + obj.name + " clicked", Snackbar.LENGTH_SHORT).show();
             }
         });
 
         mAdapter.setOnMenuItemClickListener(new ProductAdapter.OnProductMenuItemListener() {
             @Override
             public void onMenuItemClick(View v, Product obj, MenuItem item) {
-                Snackbar.make(rootView, obj.name + " (" + item.getTitle() + ") clicked", -1).show();
+                Snackbar.make(rootView, obj.name + " (" + item.getTitle() + ") clicked", Snackbar.LENGTH_SHORT).show();
             }
         });
 

@@ -28,12 +28,12 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // instanceof also matches subclasses of GridLayoutManager. Every other layout manager
             // gets the second pair of flags.
-            final int dragFlags = 15;
+            final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             final int swipeFlags = 0;
             return makeMovementFlags(dragFlags, swipeFlags);
         } else {
-            final int dragFlags = 3;
-            final int swipeFlags = 48;
+            final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+            final int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
             return makeMovementFlags(dragFlags, swipeFlags);
         }
     }
@@ -69,10 +69,9 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        // 0 is the idle action state
-        if (actionState != 0 && viewHolder instanceof SwipeTouchCallback.SwipeStateHolder) {
-            // Every non-idle state triggers onSwipeStarted, not only 1. instanceof is false for
-            // null, so a null holder skips the hook.
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && viewHolder instanceof SwipeTouchCallback.SwipeStateHolder) {
+            // Every non-idle state triggers onSwipeStarted, not only the swipe state. instanceof is
+            // false for null, so a null holder skips the hook.
             SwipeStateHolder holder = (SwipeStateHolder) viewHolder;
             holder.onSwipeStarted();
         }
@@ -82,7 +81,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Alpha is reset because the drawing method below fades the item in state 1.
+        // Alpha is reset because the drawing method below fades the item while it is swiped.
         super.clearView(recyclerView, viewHolder);
 
         // Reset the alpha to the initial value.
@@ -96,12 +95,11 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        // 1 is the swipe action state
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Disappear
             float alpha = 1.0f - Math.abs(dX) / (float) viewHolder.itemView.getWidth();
             // Example: width 400 and dX -100 give alpha 0.75. A |dX| at or past the width gives 0
-            // or less. super is not called in state 1, so this translation alone moves the item.
+            // or less. super is not called while swiping, so this translation alone moves the item.
             viewHolder.itemView.setAlpha(alpha);
             viewHolder.itemView.setTranslationX(dX);
         } else {
