@@ -91,7 +91,7 @@ public abstract class NamedItemAdapter<T> extends RecyclerView.Adapter<NamedItem
 
         Holder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
             more = itemView.findViewById(R.id.more);
         }
     }

@@ -27,7 +27,7 @@ public class GalleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_tabs_gallery, container, false);
 
-        RecyclerView rvPost = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView rvPost = rootView.findViewById(R.id.recyclerView);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         rvPost.setLayoutManager(staggeredGridLayoutManager);
         rvPost.setHasFixedSize(true);

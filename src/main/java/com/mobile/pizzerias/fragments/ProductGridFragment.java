@@ -1,6 +1,5 @@
 package com.mobile.pizzerias.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -33,13 +32,13 @@ public class ProductGridFragment extends Fragment {
         // final so the anonymous listeners below can capture it as the Snackbar anchor.
         final View rootView = inflater.inflate(R.layout.fragment_product_grid, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
         recyclerView.setLayoutManager(gridLayoutManager);
         // The decoration is given the same 2 as the grid manager above, so change both together.
         // The spacing is 8 dp converted to pixels, so it scales with screen density.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(2, ViewUtils.dpToPx((Context) getActivity(), 8), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, ViewUtils.dpToPx(getActivity(), 8), true));
         recyclerView.setHasFixedSize(true);
 
         List<Product> products = DataLoader.getProducts(getActivity());

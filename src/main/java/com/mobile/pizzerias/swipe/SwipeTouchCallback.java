@@ -97,7 +97,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Disappear
-            float alpha = 1.0f - Math.abs(dX) / (float) viewHolder.itemView.getWidth();
+            float alpha = 1.0f - Math.abs(dX) / viewHolder.itemView.getWidth();
             // Example: width 400 and dX -100 give alpha 0.75. A |dX| at or past the width gives 0
             // or less. super is not called while swiping, so this translation alone moves the item.
             viewHolder.itemView.setAlpha(alpha);
