@@ -42,8 +42,8 @@ public class GalleryFragment extends Fragment {
 
         List<GalleryItem> items = new ArrayList<>();
 
-        for (Integer iimage : images) {
-            items.add(new GalleryItem(iimage, "IMG_" + iimage + ".jpg", false));
+        for (Integer image : images) {
+            items.add(new GalleryItem(image, "IMG_" + image + ".jpg", false));
         }
 
         // Insert a header item every ten positions
