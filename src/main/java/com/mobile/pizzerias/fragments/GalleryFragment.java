@@ -61,6 +61,7 @@ public class GalleryFragment extends Fragment {
             h++;
         }
 
+
         GalleryAdapter mAdapter = new GalleryAdapter(getActivity(), items);
         rvPost.setAdapter(mAdapter);
 

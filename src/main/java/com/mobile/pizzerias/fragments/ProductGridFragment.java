@@ -32,6 +32,7 @@ public class ProductGridFragment extends Fragment {
         // final so the anonymous listeners below can capture it as the Snackbar anchor.
         final View rootView = inflater.inflate(R.layout.fragment_product_grid, container, false);
 
+
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
